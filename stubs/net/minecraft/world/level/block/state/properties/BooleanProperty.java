@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block.state.properties;
+import java.util.*;
+public class BooleanProperty extends Property<Boolean> {
+private BooleanProperty(String name) { super(List.of(true, false)); }
+public static BooleanProperty create(String name) { return new BooleanProperty(name); }
+}

@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block.state.properties;
+import java.util.*;
+public class EnumProperty<T extends Enum<T>> extends Property<T> {
+private EnumProperty(String name, Class<T> type) { super(List.of(type.getEnumConstants())); }
+public static <T extends Enum<T>> EnumProperty<T> create(String name, Class<T> type) { return new EnumProperty<>(name, type); }
+}
