@@ -19,6 +19,6 @@ public float getYRot() { return yRot; }
 public void setYRot(float yRot) { this.yRot = yRot; }
 public boolean isShiftKeyDown() { return shiftKeyDown; }
 public void setShiftKeyDown(boolean shiftKeyDown) { this.shiftKeyDown = shiftKeyDown; }
-public boolean startRiding(Entity vehicle) { return !NeoForge.EVENT_BUS.post(new EntityMountEvent(this, vehicle, true)).isCanceled() && (this.vehicle = vehicle) != null; }
+public boolean startRiding(Entity vehicle) { if (NeoForge.EVENT_BUS.post(new EntityMountEvent(this, vehicle, true)).isCanceled()) return false; this.vehicle = vehicle; return true; }
 public void stopRiding() { if (vehicle != null && !NeoForge.EVENT_BUS.post(new EntityMountEvent(this, vehicle, false)).isCanceled()) vehicle = null; }
 }
