@@ -48,10 +48,11 @@ public class SeatBarRenderer implements BlockEntityRenderer<SeatBarBlockEntity> 
 
     @Override
     public void render(SeatBarBlockEntity bar, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
-        if (bar.getStyle() == null) {
+        DyeableSeatBlock.SeatStyle style = bar.getStyle();
+        if (style == null) {
             return;
         }
-        boolean coaster = bar.getStyle() == DyeableSeatBlock.SeatStyle.COASTER;
+        boolean coaster = style == DyeableSeatBlock.SeatStyle.COASTER;
         float[] hinge = coaster ? SeatBarBlockEntity.COASTER_HINGE : SeatBarBlockEntity.NORMAL_HINGE;
         float openAngle = coaster ? SeatBarBlockEntity.COASTER_OPEN_ANGLE_DEGREES : SeatBarBlockEntity.NORMAL_OPEN_ANGLE_DEGREES;
 
