@@ -23,12 +23,10 @@ public class SeatFacingHandler {
             return;
         }
 
-        Float bodyYawBoxed = SeatLookLimit.getSeatFacingYawIfApplicable(living);
-        if (bodyYawBoxed == null) {
+        Float bodyYaw = SeatLookLimit.getSeatFacingYawIfApplicable(living);
+        if (bodyYaw == null) {
             return;
         }
-
-        float bodyYaw = bodyYawBoxed;
 
         // 体の向きをシートの向きに固定する
         living.yBodyRotO = bodyYaw;
