@@ -5,6 +5,7 @@ import net.minecraft.core.registries.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.block.state.*;
 public class Block extends BlockBehaviour {
+public static final int UPDATE_ALL = 3;
 private BlockState defaultBlockState;
 public Block(Properties properties) {
     StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);

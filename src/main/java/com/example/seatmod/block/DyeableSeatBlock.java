@@ -64,7 +64,7 @@ public class DyeableSeatBlock extends SeatBlock implements EntityBlock {
             return;
         }
         // A signal locks the seat and closes the bar; losing it unlocks and opens the bar.
-        level.setBlock(pos, state.setValue(LOCKED, locked), 3);
+        level.setBlock(pos, state.setValue(LOCKED, locked), UPDATE_ALL);
         if (level.getBlockEntity(pos) instanceof SeatBarBlockEntity bar) {
             bar.setOpen(!locked);
         }
@@ -77,7 +77,7 @@ public class DyeableSeatBlock extends SeatBlock implements EntityBlock {
         }
         // Sneaking with an empty hand switches the bar style.
         SeatStyle style = state.getValue(STYLE) == SeatStyle.NORMAL ? SeatStyle.COASTER : SeatStyle.NORMAL;
-        level.setBlock(pos, state.setValue(STYLE, style), 3);
+        level.setBlock(pos, state.setValue(STYLE, style), UPDATE_ALL);
         return InteractionResult.SUCCESS;
     }
 
